@@ -51,6 +51,12 @@ public class LogisticsNumbersGeneratorTest {
     }
 
     @Test
+    public void ztoTenDigitForm() throws Exception {
+        assertNumbers("ZTO", "001234567890", 2, true, "001234567890", "001234567891");
+        assertNumbers("ZTO", "103000000000", 2, true, "103000000000", "103000000001");
+    }
+
+    @Test
     public void zjs() throws Exception {
         assertNumbers("ZJS", "1000000006", 3, true, "1000000006", "1000000010", "1000000021");
     }

@@ -14,10 +14,10 @@ public class ZTOLogisticsNumbers implements LogisticsNumbers {
 
     /**
      * Three anchored alternatives, one per branch below. The first is a listed prefix plus nine
-     * digits, the second is 2008 or 2010 plus eight digits, and the third begins with 00 or 10.
-     * The startsWith lists must stay in step with this pattern.
+     * digits, the second is 2008 or 2010 plus eight digits, and the third is 00 or 10 plus ten
+     * digits. The startsWith lists must stay in step with this pattern.
      */
-    private static final String ZTO = "^((618|680|757|688|6181|828|988|571|518|010|628|205|880|717|718|728|761|762|701)[0-9]{9})$|^((2008|2010)[0-9]{8})$|^((00|10)[0-9]{10}（8050)$";
+    private static final String ZTO = "^((618|680|757|688|6181|828|988|571|518|010|628|205|880|717|718|728|761|762|701)[0-9]{9})$|^((2008|2010)[0-9]{8})$|^((00|10)[0-9]{10})$";
     private static final Pattern PATTERN = Pattern.compile(
             ZTO);
 
@@ -117,8 +117,9 @@ public class ZTOLogisticsNumbers implements LogisticsNumbers {
 
         if (template.startsWith("00") || template.startsWith("10")) {
 
+            // Ten digits can exceed int range, so this branch counts in a Long.
             String prefix = template.substring(0, 2);
-            Integer index = Integer.parseInt(template.substring(2, template.length()));
+            Long index = Long.parseLong(template.substring(2, template.length()));
 
             for (int i = 0; i < quantity; i++) {
                 String numner = null;
@@ -136,7 +137,7 @@ public class ZTOLogisticsNumbers implements LogisticsNumbers {
 
                 // 防止出现长度超出循环结束
                 index = index + 1;
-                if (index < 0 || index > Integer.MAX_VALUE) {
+                if (index < 0 || index > Long.MAX_VALUE) {
                     System.out.println("输入的数字超出范围，请检查重新输入，程序停止运行");
                     break;
                 }
