@@ -30,8 +30,5 @@ public class LogisticsCompany {
 
     public static final String CRE = "CRE";//中铁快运
 
-    /**
-     * The value is "LEYUTONG", and callers must pass that spelling to select this generator.
-     */
-    public static final String LEYUNTONG = "LEYUTONG"; //乐运通快递
+    public static final String LEYUNTONG = "LEYUNTONG"; //乐运通快递
 }

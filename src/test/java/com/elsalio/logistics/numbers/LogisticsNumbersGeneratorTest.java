@@ -3,7 +3,6 @@ package com.elsalio.logistics.numbers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
-import com.elsalio.logistics.LogisticsCompany;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
@@ -94,7 +93,7 @@ public class LogisticsNumbersGeneratorTest {
 
     @Test
     public void leyuntong() throws Exception {
-        assertNumbers(LogisticsCompany.LEYUNTONG, "LYT000000009", 2, true, "LYT000000009", "LYT000000010");
+        assertNumbers("LEYUNTONG", "LYT000000009", 2, true, "LYT000000009", "LYT000000010");
     }
 
     @Test
@@ -117,7 +116,7 @@ public class LogisticsNumbersGeneratorTest {
         assertRejected("SF", "12345678901", 1, true);
         assertRejected("FEDEX", "1234567890123", 1, true);
         assertRejected("CRE", "L00000000123", 1, true);
-        assertRejected(LogisticsCompany.LEYUNTONG, "LYT00000009", 1, true);
+        assertRejected("LEYUNTONG", "LYT00000009", 1, true);
         assertRejected("POST", "12a", 1, true);
     }
 
