@@ -79,6 +79,7 @@ public class LogisticsNumbersGeneratorTest {
     @Test
     public void sf() throws Exception {
         assertNumbers("SF", "123456789014", 4, true, "123456789014", "123456789023", "123456789032", "123456789041");
+        assertNumbers("SF", "012345678904", 2, true, "012345678904", "012345678913");
     }
 
     @Test

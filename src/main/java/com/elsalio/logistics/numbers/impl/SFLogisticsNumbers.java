@@ -54,7 +54,7 @@ public class SFLogisticsNumbers implements LogisticsNumbers {
         String Yuandanhao = template;
         for (int i = 0; i < quantity - 1; i++) {
 
-            String Nfri = String.valueOf(Long.valueOf(fri) + 1);
+            String Nfri = String.format("%011d", Long.valueOf(fri) + 1);
             int num1 = Integer.parseInt(Yuandanhao.substring(0, 1));
             int num2 = Integer.parseInt(Yuandanhao.substring(1, 2));
             int num3 = Integer.parseInt(Yuandanhao.substring(2, 3));
