@@ -48,7 +48,7 @@ public class DefaultAutoLogisticsNumbers implements LogisticsNumbers {
             if (index.toString().length() < length) {
                 for (int j = 0; j < length - index.toString().length(); j++) {
                     Zreo += "0";
-                    numner = Zreo + index;
+                    numner = index < 0 ? "-" + Zreo + index.toString().substring(1) : Zreo + index;
                 }
             } else {
                 numner = index + "";
@@ -56,7 +56,7 @@ public class DefaultAutoLogisticsNumbers implements LogisticsNumbers {
             numbers.add(numner);
 
             index = index + 1;
-            if (index < 0 || index > Long.MAX_VALUE) {
+            if (index == Long.MIN_VALUE || index > Long.MAX_VALUE) {
                 System.out.println("输入的数字超出范围，请检查重新输入，程序停止运行");
                 break;
             }
