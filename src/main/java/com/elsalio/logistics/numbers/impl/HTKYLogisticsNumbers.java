@@ -80,7 +80,7 @@ public class HTKYLogisticsNumbers implements LogisticsNumbers {
 						// Counting down stops after 0 is added. With index 1, quantity 5 and order
 						// false, only two numbers come back, so the list can be shorter than
 						// quantity.
-						if (index < 0 || index > 999999999999l) {
+						if (index < 0 || index > 9999999999l) {
 							System.out.println("输入的数字超出范围，请检查重新输入，程序停止运行");
 							break;
 						}
@@ -127,7 +127,7 @@ public class HTKYLogisticsNumbers implements LogisticsNumbers {
 				numbers.add(numner);
 				
 				index = index + 1;
-				if (index < 0 || index > Long.MAX_VALUE) {
+				if (index < 0 || index > 9999999999L) {
 					System.out.println("输入的数字超出范围，请检查重新输入，程序停止运行");
 					return numbers;
 				}

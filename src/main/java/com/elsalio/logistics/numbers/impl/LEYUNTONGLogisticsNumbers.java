@@ -42,7 +42,7 @@ public class LEYUNTONGLogisticsNumbers implements LogisticsNumbers{
 			numbers.add(numner);
 			
 			index = index + 1;
-			if (index < 0 || index > Long.MAX_VALUE) {
+			if (index < 0 || index > 999999999) {
 				System.out.println("输入的数字超出范围，请检查重新输入，程序停止运行");
 				break;
 			}

@@ -75,7 +75,7 @@ public class ZTOLogisticsNumbers implements LogisticsNumbers {
 
                 // 防止出现长度超出循环结束
                 index = index + 1;
-                if (index < 0 || index > Integer.MAX_VALUE) {
+                if (index < 0 || index > 999999999) {
                     System.out.println("输入的数字超出范围，请检查重新输入，程序停止运行");
                     break;
                 }
@@ -107,7 +107,7 @@ public class ZTOLogisticsNumbers implements LogisticsNumbers {
 
                 // 防止出现长度超出循环结束
                 index = index + 1;
-                if (index < 0 || index > Integer.MAX_VALUE) {
+                if (index < 0 || index > 99999999) {
                     System.out.println("输入的数字超出范围，请检查重新输入，程序停止运行");
                     break;
                 }
@@ -137,7 +137,7 @@ public class ZTOLogisticsNumbers implements LogisticsNumbers {
 
                 // 防止出现长度超出循环结束
                 index = index + 1;
-                if (index < 0 || index > Long.MAX_VALUE) {
+                if (index < 0 || index > 9999999999L) {
                     System.out.println("输入的数字超出范围，请检查重新输入，程序停止运行");
                     break;
                 }
