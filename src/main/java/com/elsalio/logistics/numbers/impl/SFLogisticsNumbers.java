@@ -42,7 +42,7 @@ public class SFLogisticsNumbers implements LogisticsNumbers {
             throw new LogisticsNumbersException("顺丰快递单号不符合规则");
         }
 
-        List<String> numbers = new ArrayList<>((int) quantity);
+        List<String> numbers = new ArrayList<>(quantity);
 
         // The first eleven digits are the running part that is incremented. The last digit is
         // recomputed on every step.
@@ -140,7 +140,7 @@ public class SFLogisticsNumbers implements LogisticsNumbers {
 
             // fri must advance together with Nfri so the next pass increments from the number just
             // emitted.
-            fri = String.valueOf((Long.valueOf(fri)) + 1);
+            fri = String.valueOf(Long.valueOf(fri) + 1);
         }
         return numbers;
     }

@@ -40,7 +40,7 @@ public class STOLogisticsNumbers implements LogisticsNumbers {
             throw new LogisticsNumbersException("申通单号不符合规则");
         }
 
-        List<String> numbers = new ArrayList<>((int) quantity);
+        List<String> numbers = new ArrayList<>(quantity);
 
         if (template.startsWith("268") || template.startsWith("888") || template.startsWith("588")
                 || template.startsWith("688") || template.startsWith("368") || template.startsWith("468")

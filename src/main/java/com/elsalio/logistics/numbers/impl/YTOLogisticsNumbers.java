@@ -40,7 +40,7 @@ public class YTOLogisticsNumbers implements LogisticsNumbers {
         // counted.
         String prefix = template.substring(0, 1);
         Integer index = Integer.parseInt(template.substring(1, template.length()));
-        List<String> numbers = new ArrayList<>((int) quantity);
+        List<String> numbers = new ArrayList<>(quantity);
         for (int i = 0; i < quantity; i++) {
             String numner = null;
             String Zreo = "";

@@ -44,7 +44,7 @@ public class ZTOLogisticsNumbers implements LogisticsNumbers {
             throw new LogisticsNumbersException("中通快递单号不符合规则");
         }
 
-        List<String> numbers = new ArrayList<>((int) quantity);
+        List<String> numbers = new ArrayList<>(quantity);
 
         if (template.startsWith("618") || template.startsWith("680") || template.startsWith("757") || template.startsWith("688")
                 || template.startsWith("6181") || template.startsWith("828") || template.startsWith("988")
