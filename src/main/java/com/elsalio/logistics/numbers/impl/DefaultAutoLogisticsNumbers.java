@@ -38,7 +38,7 @@ public class DefaultAutoLogisticsNumbers implements LogisticsNumbers {
         int length = template.length();
         // More than 19 digits makes parseLong throw NumberFormatException rather than
         // LogisticsNumbersException.
-        Long index = Long.parseLong(template.substring(0, template.length()));
+        Long index = Long.parseLong(template);
         List<String> numbers = new ArrayList<String>(quantity);
         for (int i = 0; i < quantity; i++) {
             String numner = null;

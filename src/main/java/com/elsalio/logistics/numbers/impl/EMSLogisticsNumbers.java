@@ -43,7 +43,7 @@ public class EMSLogisticsNumbers implements LogisticsNumbers {
 					num = Zreo + code;
 				}
 			} else {
-				num = String.valueOf(code);
+				num = code;
 			}
 
 			// For "EA123456785CN" the weighted sum of 12345678 is 204, 204 % 11 = 6, and 11 - 6 =

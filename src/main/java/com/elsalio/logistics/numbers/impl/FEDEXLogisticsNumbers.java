@@ -30,7 +30,7 @@ public class FEDEXLogisticsNumbers implements LogisticsNumbers {
 		}
 
 		// Twelve digits always fit in a long, so parseLong cannot fail here.
-		Long index = Long.parseLong(template.substring(0, template.length()));
+		Long index = Long.parseLong(template);
 		List<String> numbers = new ArrayList<String>(quantity);
 		for (int i = 0; i < quantity; i++) {
 			String numner = null;

@@ -38,7 +38,7 @@ public class TTKDEXLogisticsNumbers implements LogisticsNumbers {
 
         // Fourteen digits exceed int range, hence Long. The whole template is the starting value,
         // and a null quantity throws on unboxing.
-        Long index = Long.parseLong(template.substring(0, template.length()));
+        Long index = Long.parseLong(template);
         List<String> numbers = new ArrayList<>(quantity);
         for (int i = 0; i < quantity; i++) {
             String numner = null;

@@ -39,7 +39,7 @@ public class YUNDALogisticsNumbers implements LogisticsNumbers {
 
         // Thirteen digits exceed int range, hence Long. The template itself is the first number
         // returned.
-        Long index = Long.parseLong(template.substring(0, template.length()));
+        Long index = Long.parseLong(template);
         List<String> numbers = new ArrayList<>(quantity);
         for (int i = 0; i < quantity; i++) {
             String numner = null;

@@ -38,7 +38,7 @@ public class ZJSLogisticsNumbers implements LogisticsNumbers {
         }
 
         // Ten digits can exceed int range, hence Long.
-        Long index = Long.parseLong(template.substring(0, template.length()));
+        Long index = Long.parseLong(template);
         List<String> numbers = new ArrayList<>(quantity);
         for (int i = 0; i < quantity; i++) {
             String numner = null;
